@@ -1,0 +1,4 @@
+package app.fetch;
+
+public interface Screen extends Marker {
+}
