@@ -1,6 +1,7 @@
 package app.fetch;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.io.UncheckedIOException;
@@ -26,5 +27,10 @@ public class FetcherTest {
     @Test
     public void failsOnAMissingFile() {
         assertThrows(UncheckedIOException.class, () -> fetch("file:/missing/file"));
+    }
+
+    @Test
+    public void compositionReadsTheDefaultFetcher() {
+        assertSame(FetcherRegistry.Companion.getInstance(), Example.composeFetcher());
     }
 }
