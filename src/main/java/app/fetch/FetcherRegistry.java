@@ -10,7 +10,7 @@ public final class FetcherRegistry implements ByteFetcher {
     public static final Companion Companion = new Companion();
     private static final FetcherRegistry instance = new FetcherRegistry();
 
-    public Object fetchBytes(String url, Continuation<? super byte[]> continuation) {
+    public final Object fetchBytes(String url, Continuation<? super byte[]> continuation) {
         try (InputStream input = new URL(url).openStream()) {
             return input.readAllBytes();
         } catch (IOException e) {
