@@ -2,7 +2,6 @@ package app.fetch;
 
 public final class DefaultFetchers {
     public static final ByteFetcher createFetcher() {
-        // The cast fails at runtime if the registry instance does not implement ByteFetcher.
-        return (ByteFetcher) FetcherRegistry.Companion.getInstance();
+        return FetcherRegistry.Companion.getInstance();
     }
 }
